@@ -1,0 +1,109 @@
+package com.hg.technology.gmkplugin.processor;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The Class JavaSourceMetaData.
+ * 
+ * What one generated mapper is written from.
+ * 
+ */
+public class JavaSourceMetaData {
+
+	/** The simple names of the source and the destination class joined, e.g. PersonPersonDTO. */
+	private String sourceClass;
+	
+	/** The destination class's fully qualified name. */
+	private String destinationClass;
+	
+	/** The source class's fully qualified name. */
+	private String mappingClassName;
+	
+	/** The package the mapper is written in. */
+	private String packageName;
+	
+	/** The property pairs the mapper copies. */
+	private final List<MappingMetaData> mappingMetaDataList = new ArrayList<MappingMetaData>();
+
+	/**
+	 * Gets the source class.
+	 * 
+	 * @return the source class
+	 */
+	public String getSourceClass() {
+		return sourceClass;
+	}
+
+	/**
+	 * Sets the source class.
+	 * 
+	 * @param sourceClass the new source class
+	 */
+	public void setSourceClass(final String sourceClass) {
+		this.sourceClass = sourceClass;
+	}
+
+	/**
+	 * Gets the destination class.
+	 * 
+	 * @return the destination class
+	 */
+	public String getDestinationClass() {
+		return destinationClass;
+	}
+
+	/**
+	 * Sets the destination class.
+	 * 
+	 * @param destinationClass the new destination class
+	 */
+	public void setDestinationClass(final String destinationClass) {
+		this.destinationClass = destinationClass;
+	}
+
+	/**
+	 * Gets the mapping class name.
+	 * 
+	 * @return the mapping class name
+	 */
+	public String getMappingClassName() {
+		return mappingClassName;
+	}
+
+	/**
+	 * Sets the mapping class name.
+	 * 
+	 * @param mappingClassName the new mapping class name
+	 */
+	public void setMappingClassName(final String mappingClassName) {
+		this.mappingClassName = mappingClassName;
+	}
+
+	/**
+	 * Gets the package name.
+	 * 
+	 * @return the package name
+	 */
+	public String getPackageName() {
+		return packageName;
+	}
+
+	/**
+	 * Sets the package name.
+	 * 
+	 * @param packageName the new package name
+	 */
+	public void setPackageName(final String packageName) {
+		this.packageName = packageName;
+	}
+
+	/**
+	 * Gets the mapping meta data list.
+	 * 
+	 * @return the mapping meta data list
+	 */
+	public List<MappingMetaData> getMappingMetaDataList() {
+		return mappingMetaDataList;
+	}
+}
