@@ -118,7 +118,17 @@ public class GMKMappingProcessor extends AbstractProcessor {
 			IntrospectionException {
 		// Class-a and class-b are loaded with Class.forName, so they must already be compiled on
 		// the processor's classpath. Sources in the same compilation do not count.
-		JAXBContext jaxbContext = JAXBContext.newInstance(Mappings.class);
+		// The JAXB API finds its implementation through the context class loader, which inside javac
+		// does not hold the processor's class path.
+		Thread thread = Thread.currentThread();
+		ClassLoader contextClassLoader = thread.getContextClassLoader();
+		thread.setContextClassLoader(GMKMappingProcessor.class.getClassLoader());
+		JAXBContext jaxbContext;
+		try {
+			jaxbContext = JAXBContext.newInstance(Mappings.class);
+		} finally {
+			thread.setContextClassLoader(contextClassLoader);
+		}
 		Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
 		SAXParserFactory parserFactory = SAXParserFactory.newInstance();
 		// JAXB matches elements by namespace, so the reader must report namespaces.

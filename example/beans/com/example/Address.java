@@ -1,0 +1,9 @@
+package com.example;
+
+public class Address {
+
+	private String city;
+
+	public Address(String city) { this.city = city; }
+	public String getCity() { return city; }
+}

@@ -1,0 +1,7 @@
+package com.example;
+
+import com.hg.technology.gmkplugin.annotation.GMKConfig;
+
+@GMKConfig(mappingFiles = {"/dozer.xml"})
+public class MapperConfig {
+}
