@@ -1,0 +1,8 @@
+package com.hg.technology.gmkplugin.beans;
+
+public class Address {
+
+	public String city;
+
+	public String getCity() { return city; }
+}

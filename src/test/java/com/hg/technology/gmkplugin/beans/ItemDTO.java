@@ -1,0 +1,8 @@
+package com.hg.technology.gmkplugin.beans;
+
+public class ItemDTO {
+
+	public String code;
+
+	public void setCode(String code) { this.code = code; }
+}
