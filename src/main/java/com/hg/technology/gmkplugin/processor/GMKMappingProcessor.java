@@ -14,6 +14,7 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -40,6 +41,7 @@ import org.apache.velocity.VelocityContext;
 import org.apache.velocity.app.VelocityEngine;
 import org.apache.velocity.runtime.resource.loader.ClasspathResourceLoader;
 import org.dozer.Field;
+import org.dozer.FieldExclude;
 import org.dozer.Mapping;
 import org.dozer.Mappings;
 import org.xml.sax.InputSource;
@@ -80,9 +82,10 @@ public class GMKMappingProcessor extends AbstractProcessor {
 					// An exception stops the remaining files of this annotation only. Other
 					// annotated elements are still processed.
 					for(String dozerMappingFile : gmkc.mappingFiles()){
-						InputStream inputstream = GMKMappingProcessor.class
-							.getResourceAsStream(dozerMappingFile);
-						getMappingSource(inputstream);
+						try (InputStream inputstream = GMKMappingProcessor.class
+							.getResourceAsStream(dozerMappingFile)) {
+							getMappingSource(inputstream);
+						}
 					}
 				} catch (JAXBException e) {
 					System.out.println(e);
@@ -158,9 +161,14 @@ public class GMKMappingProcessor extends AbstractProcessor {
 			String bClassName = mapping.getClassB().getContent().trim();
 			metaData.setDestinationClass(bClassName);
 			Map<String, String> dozerConfigFieldMap = new HashMap<String, String>();
-			// Only field elements are expected here; any other entry fails the cast. A repeated
-			// a-name overwrites the earlier b-name.
+			// A repeated a-name overwrites the earlier b-name. The a-name of a field-exclude is left
+			// out of the mapper.
+			Set<String> excludedFields = new HashSet<String>();
 			for (Object fieldObj : mapping.getFieldOrFieldExclude()) {
+				if (fieldObj instanceof FieldExclude) {
+					excludedFields.add(((FieldExclude) fieldObj).getA().getContent());
+					continue;
+				}
 				Field field = (Field) fieldObj;
 				dozerConfigFieldMap.put(field.getA().getContent(), field.getB()
 						.getContent());
@@ -175,6 +183,7 @@ public class GMKMappingProcessor extends AbstractProcessor {
 			metaData.setMappingClassName(aClass.getName());
 			metaData.setPackageName(packageName);
 			Map<String, FieldMetaData> sFieldMetaDataMap = getSourceMetaData(aClass);
+			sFieldMetaDataMap.keySet().removeAll(excludedFields);
 			Map<String, FieldMetaData> dFieldMetaDataMap = getTargetMetaData(bClass);
 			buildMappingMetaData(sFieldMetaDataMap, dFieldMetaDataMap,
 					dozerConfigFieldMap, metaData);
@@ -182,21 +191,27 @@ public class GMKMappingProcessor extends AbstractProcessor {
 		}
 
 		// A pair already registered, from an earlier file or as a nested mapper, is skipped, so
-		// the first definition wins.
+		// the first definition wins. A pair is registered before its body is built, so a property
+		// of the pair's own types uses this mapper, and is unregistered if its mapper is not written.
 		for (JavaSourceMetaData metaData : javaSourceMetaDataList) {
 			if (!MAPPING_FILE_NAMES.containsKey(metaData.getMappingClassName()+"-"+metaData.getDestinationClass())) {
-				String body = buildBody(metaData.getMappingClassName(),
-						metaData.getDestinationClass(), metaData
-								.getMappingMetaDataList(), metaData
-								.getPackageName());
-				buildJavaSourceFile(metaData.getSourceClass() + "MapperImpl",
-						metaData.getPackageName(), metaData
-								.getDestinationClass(), body);
 				MAPPING_FILE_NAMES.put(metaData.getMappingClassName()+"-"+metaData.getDestinationClass(), metaData
 						.getPackageName()
 						+ "."
 						+ metaData.getSourceClass()
 						+ "MapperImpl");
+				try {
+					String body = buildBody(metaData.getMappingClassName(),
+							metaData.getDestinationClass(), metaData
+									.getMappingMetaDataList(), metaData
+									.getPackageName());
+					buildJavaSourceFile(metaData.getSourceClass() + "MapperImpl",
+							metaData.getPackageName(), metaData
+									.getDestinationClass(), body);
+				} catch (Exception e) {
+					MAPPING_FILE_NAMES.remove(metaData.getMappingClassName()+"-"+metaData.getDestinationClass());
+					throw e;
+				}
 			}
 		}
 	}
@@ -368,7 +383,7 @@ public class GMKMappingProcessor extends AbstractProcessor {
 					// A null source list leaves the target property at its default.
 					bodyBuilder.append("\t\tif(srcObj." + mapping.getGetterName()  + "()!=null){\n");
 					// The element mapper is looked up at run time from GMKMapper, keyed by the
-					// element classes.
+					// element classes. Where none is registered, each element itself is added.
 					bodyBuilder.append("\t\t\tMapper "
 							+ mapping.getSetterName()
 							+ "Mapper=GMKMapper.getMapper("+mapping.getGetterGenericTypeName()+".class,"+mapping.getSetterGenericTypeName()+".class);\n");
@@ -378,9 +393,10 @@ public class GMKMappingProcessor extends AbstractProcessor {
 					bodyBuilder.append("\t\t\tfor("+mapping.getGetterGenericTypeName()+" "+mapping.getSetterName()
 							+"Item :srcObj." + mapping.getGetterName() + "()){\n");
 					bodyBuilder.append("\t\t\t\t"+mapping.getSetterGenericTypeName()+" "+mapping.getSetterName()
-							+"Obj=("+mapping.getSetterGenericTypeName()+") "+ mapping.getSetterName()
+							+"Obj=("+mapping.getSetterGenericTypeName()+") ("+ mapping.getSetterName()
+							+ "Mapper==null ? "+mapping.getSetterName()+"Item : "+ mapping.getSetterName()
 							+ "Mapper.load("+mapping.getSetterName()
-							+ "Item);\n");
+							+ "Item));\n");
 					bodyBuilder.append("\t\t\t\t"+mapping.getSetterName()+"NewList.add("+mapping.getSetterName()+"Obj);\n");
 					bodyBuilder.append("\t\t\t}\n");
 					bodyBuilder.append("\t\t\ttargetObj." + mapping.getSetterName()
@@ -414,7 +430,7 @@ public class GMKMappingProcessor extends AbstractProcessor {
 				bodyBuilder.append("\t\t}\n");
 				// A nested mapper is generated on first use. It goes in the outer mapping's
 				// package, not its own, and gets an empty dozer map, so only same-named properties
-				// are mapped.
+				// are mapped. As above, it is registered before its body is built.
 				if (!MAPPING_FILE_NAMES.containsKey(mapping.getGetterType()+"-"+mapping.getSetterType())) {
 					JavaSourceMetaData metaData = new JavaSourceMetaData();
 					metaData.setDestinationClass(setterClass.getName());
@@ -422,17 +438,22 @@ public class GMKMappingProcessor extends AbstractProcessor {
 					Map<String, FieldMetaData> dFieldMetaDataMap = getTargetMetaData(setterClass);
 					buildMappingMetaData(sFieldMetaDataMap, dFieldMetaDataMap,
 							new HashMap<String, String>(), metaData);
-					String body = buildBody(mapping.getGetterType(),
-							mapping.getSetterType(), metaData
-									.getMappingMetaDataList(), packageName);
 					String javaClassMapperName = getterClass
 							.getSimpleName()
 							+ ""
 							+ setterClass.getSimpleName() + "MapperImpl";
-					buildJavaSourceFile(javaClassMapperName,
-							packageName, mapping.getSetterType(), body);
 					MAPPING_FILE_NAMES.put(mapping.getGetterType()+"-"+mapping.getSetterType(), packageName + "."
 							+ javaClassMapperName);
+					try {
+						String body = buildBody(mapping.getGetterType(),
+								mapping.getSetterType(), metaData
+										.getMappingMetaDataList(), packageName);
+						buildJavaSourceFile(javaClassMapperName,
+								packageName, mapping.getSetterType(), body);
+					} catch (Exception e) {
+						MAPPING_FILE_NAMES.remove(mapping.getGetterType()+"-"+mapping.getSetterType());
+						throw e;
+					}
 				}
 			}
 		}

@@ -159,11 +159,11 @@ public class MappingMetaData {
 	 * @return the getter generic type name
 	 */
 	public String getGetterGenericTypeName() {
-		// Returns the text between the first "<" and the first ">". For example,
+		// Returns the text between the first "<" and the last ">". For example,
 		// "java.util.List<java.lang.String>" gives "java.lang.String". The getter generic type
 		// must be set and must contain "<". If it is null, this throws NullPointerException. If it
 		// has no "<", the end index is -1 and substring throws StringIndexOutOfBoundsException.
-		return getterGenericType.substring(getterGenericType.indexOf("<") + 1, getterGenericType.indexOf(">"));
+		return getterGenericType.substring(getterGenericType.indexOf("<") + 1, getterGenericType.lastIndexOf(">"));
 	}
 	
 	/**
@@ -174,6 +174,6 @@ public class MappingMetaData {
 	public String getSetterGenericTypeName() {
 		// Same rule as the getter variant. "java.util.Set<java.lang.Long>" gives "java.lang.Long".
 		// A null setter generic type, or one without "<", throws.
-		return setterGenericType.substring(setterGenericType.indexOf("<") + 1, setterGenericType.indexOf(">"));
+		return setterGenericType.substring(setterGenericType.indexOf("<") + 1, setterGenericType.lastIndexOf(">"));
 	}
 }

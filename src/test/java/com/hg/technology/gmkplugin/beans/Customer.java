@@ -21,6 +21,9 @@ public class Customer {
 	public Integer integerToShort;
 	public List<Item> items;
 	public Address address;
+	public String note;
+	public List<String> tags;
+	public Customer referrer;
 
 	public String getName() { return name; }
 	public String getNick() { return nick; }
@@ -38,4 +41,7 @@ public class Customer {
 	public Integer getIntegerToShort() { return integerToShort; }
 	public List<Item> getItems() { return items; }
 	public Address getAddress() { return address; }
+	public String getNote() { return note; }
+	public List<String> getTags() { return tags; }
+	public Customer getReferrer() { return referrer; }
 }

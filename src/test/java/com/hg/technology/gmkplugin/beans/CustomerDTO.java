@@ -21,6 +21,9 @@ public class CustomerDTO {
 	public short integerToShort;
 	public List<ItemDTO> items;
 	public AddressDTO address;
+	public String note;
+	public List<String> tags;
+	public CustomerDTO referrer;
 
 	public void setName(String name) { this.name = name; }
 	public void setAlias(String alias) { this.alias = alias; }
@@ -38,4 +41,7 @@ public class CustomerDTO {
 	public void setIntegerToShort(short integerToShort) { this.integerToShort = integerToShort; }
 	public void setItems(List<ItemDTO> items) { this.items = items; }
 	public void setAddress(AddressDTO address) { this.address = address; }
+	public void setNote(String note) { this.note = note; }
+	public void setTags(List<String> tags) { this.tags = tags; }
+	public void setReferrer(CustomerDTO referrer) { this.referrer = referrer; }
 }

@@ -63,7 +63,10 @@ public class GMKMappingProcessorTest {
 	public void dozerFieldCopiesIntoRenamedProperty() throws Exception {
 		Customer customer = new Customer();
 		customer.nick = "Countess";
-		assertEquals("Countess", load(dozerMappers, customer, CustomerDTO.class).alias);
+		customer.note = "excluded";
+		CustomerDTO dto = load(dozerMappers, customer, CustomerDTO.class);
+		assertEquals("Countess", dto.alias);
+		assertNull(dto.note);
 	}
 
 	@Test
@@ -120,10 +123,13 @@ public class GMKMappingProcessorTest {
 		Item second = new Item();
 		second.code = "B2";
 		customer.items = Arrays.asList(first, second);
-		List<ItemDTO> items = load(dozerMappers, customer, CustomerDTO.class).items;
-		assertEquals(2, items.size());
-		assertEquals("A1", items.get(0).code);
-		assertEquals("B2", items.get(1).code);
+		customer.tags = Arrays.asList("new");
+		CustomerDTO dto = load(dozerMappers, customer, CustomerDTO.class);
+		assertEquals(2, dto.items.size());
+		assertEquals("A1", dto.items.get(0).code);
+		assertEquals("B2", dto.items.get(1).code);
+		// String to String has no mapper, so the elements themselves are copied.
+		assertEquals(customer.tags, dto.tags);
 	}
 
 	@Test
@@ -131,7 +137,12 @@ public class GMKMappingProcessorTest {
 		Customer customer = new Customer();
 		customer.address = new Address();
 		customer.address.city = "London";
-		assertEquals("London", load(dozerMappers, customer, CustomerDTO.class).address.city);
+		customer.referrer = new Customer();
+		customer.referrer.nick = "Countess";
+		CustomerDTO dto = load(dozerMappers, customer, CustomerDTO.class);
+		assertEquals("London", dto.address.city);
+		// A bean of the pair's own types is mapped by the pair's mapper, dozer fields included.
+		assertEquals("Countess", dto.referrer.alias);
 		assertNotNull(mapper(dozerMappers, Address.class, AddressDTO.class));
 	}
 
