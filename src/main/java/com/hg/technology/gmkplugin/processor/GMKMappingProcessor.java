@@ -178,9 +178,9 @@ public class GMKMappingProcessor extends AbstractProcessor {
 			// The mapper goes in class A's package. Its name joins both simple names, e.g. Person
 			// and PersonDTO give PersonPersonDTOMapperImpl.
 			String packageName = aClass.getPackage().getName();
-			metaData.setSourceClass(aClass.getSimpleName() + ""
+			metaData.setMapperNamePrefix(aClass.getSimpleName() + ""
 					+ bClass.getSimpleName());
-			metaData.setMappingClassName(aClass.getName());
+			metaData.setSourceClass(aClass.getName());
 			metaData.setPackageName(packageName);
 			Map<String, FieldMetaData> sFieldMetaDataMap = getSourceMetaData(aClass);
 			sFieldMetaDataMap.keySet().removeAll(excludedFields);
@@ -194,22 +194,22 @@ public class GMKMappingProcessor extends AbstractProcessor {
 		// the first definition wins. A pair is registered before its body is built, so a property
 		// of the pair's own types uses this mapper, and is unregistered if its mapper is not written.
 		for (JavaSourceMetaData metaData : javaSourceMetaDataList) {
-			if (!MAPPING_FILE_NAMES.containsKey(metaData.getMappingClassName()+"-"+metaData.getDestinationClass())) {
-				MAPPING_FILE_NAMES.put(metaData.getMappingClassName()+"-"+metaData.getDestinationClass(), metaData
+			if (!MAPPING_FILE_NAMES.containsKey(metaData.getSourceClass()+"-"+metaData.getDestinationClass())) {
+				MAPPING_FILE_NAMES.put(metaData.getSourceClass()+"-"+metaData.getDestinationClass(), metaData
 						.getPackageName()
 						+ "."
-						+ metaData.getSourceClass()
+						+ metaData.getMapperNamePrefix()
 						+ "MapperImpl");
 				try {
-					String body = buildBody(metaData.getMappingClassName(),
+					String body = buildBody(metaData.getSourceClass(),
 							metaData.getDestinationClass(), metaData
 									.getMappingMetaDataList(), metaData
 									.getPackageName());
-					buildJavaSourceFile(metaData.getSourceClass() + "MapperImpl",
+					buildJavaSourceFile(metaData.getMapperNamePrefix() + "MapperImpl",
 							metaData.getPackageName(), metaData
 									.getDestinationClass(), body);
 				} catch (Exception e) {
-					MAPPING_FILE_NAMES.remove(metaData.getMappingClassName()+"-"+metaData.getDestinationClass());
+					MAPPING_FILE_NAMES.remove(metaData.getSourceClass()+"-"+metaData.getDestinationClass());
 					throw e;
 				}
 			}

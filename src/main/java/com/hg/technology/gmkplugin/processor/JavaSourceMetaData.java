@@ -12,13 +12,13 @@ import java.util.List;
 public class JavaSourceMetaData {
 
 	/** The simple names of the source and the destination class joined, e.g. PersonPersonDTO. */
-	private String sourceClass;
+	private String mapperNamePrefix;
 	
 	/** The destination class's fully qualified name. */
 	private String destinationClass;
 	
 	/** The source class's fully qualified name. */
-	private String mappingClassName;
+	private String sourceClass;
 	
 	/** The package the mapper is written in. */
 	private String packageName;
@@ -27,21 +27,21 @@ public class JavaSourceMetaData {
 	private final List<MappingMetaData> mappingMetaDataList = new ArrayList<MappingMetaData>();
 
 	/**
-	 * Gets the source class.
+	 * Gets the mapper name prefix.
 	 * 
-	 * @return the source class
+	 * @return the mapper name prefix
 	 */
-	public String getSourceClass() {
-		return sourceClass;
+	public String getMapperNamePrefix() {
+		return mapperNamePrefix;
 	}
 
 	/**
-	 * Sets the source class.
+	 * Sets the mapper name prefix.
 	 * 
-	 * @param sourceClass the new source class
+	 * @param mapperNamePrefix the new mapper name prefix
 	 */
-	public void setSourceClass(final String sourceClass) {
-		this.sourceClass = sourceClass;
+	public void setMapperNamePrefix(final String mapperNamePrefix) {
+		this.mapperNamePrefix = mapperNamePrefix;
 	}
 
 	/**
@@ -63,21 +63,21 @@ public class JavaSourceMetaData {
 	}
 
 	/**
-	 * Gets the mapping class name.
+	 * Gets the source class.
 	 * 
-	 * @return the mapping class name
+	 * @return the source class
 	 */
-	public String getMappingClassName() {
-		return mappingClassName;
+	public String getSourceClass() {
+		return sourceClass;
 	}
 
 	/**
-	 * Sets the mapping class name.
+	 * Sets the source class.
 	 * 
-	 * @param mappingClassName the new mapping class name
+	 * @param sourceClass the new source class
 	 */
-	public void setMappingClassName(final String mappingClassName) {
-		this.mappingClassName = mappingClassName;
+	public void setSourceClass(final String sourceClass) {
+		this.sourceClass = sourceClass;
 	}
 
 	/**
