@@ -178,7 +178,7 @@ public class GMKMappingProcessor extends AbstractProcessor {
 			// The mapper goes in class A's package. Its name joins both simple names, e.g. Person
 			// and PersonDTO give PersonPersonDTOMapperImpl.
 			String packageName = aClass.getPackage().getName();
-			metaData.setMapperNamePrefix(aClass.getSimpleName() + ""
+			metaData.setMapperNamePrefix(aClass.getSimpleName()
 					+ bClass.getSimpleName());
 			metaData.setSourceClass(aClass.getName());
 			metaData.setPackageName(packageName);
@@ -345,8 +345,7 @@ public class GMKMappingProcessor extends AbstractProcessor {
 								.getGenericParameterTypes();
 						if (type!=null && type.length > 0) {
 							fieldMetaData
-							.setSetterGenericType(""+writeMethod
-									.getGenericParameterTypes()[0]);
+							.setSetterGenericType(""+type[0]);
 						}
 						
 					}
@@ -440,7 +439,6 @@ public class GMKMappingProcessor extends AbstractProcessor {
 							new HashMap<String, String>(), metaData);
 					String javaClassMapperName = getterClass
 							.getSimpleName()
-							+ ""
 							+ setterClass.getSimpleName() + "MapperImpl";
 					MAPPING_FILE_NAMES.put(mapping.getGetterType()+"-"+mapping.getSetterType(), packageName + "."
 							+ javaClassMapperName);
