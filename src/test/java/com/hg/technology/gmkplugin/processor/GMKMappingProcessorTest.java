@@ -41,7 +41,7 @@ public class GMKMappingProcessorTest {
 
 	private static final String CONFIG = "@com.hg.technology.gmkplugin.annotation.GMKConfig(mappingFiles = {%s}) public %s {}";
 
-	/** The mappers generated from dozer.xml, shared by the tests of jobs 1 to 6. */
+	/** The mappers generated from dozer.xml, shared by the tests that map with them. */
 	private static ClassLoader dozerMappers;
 
 	/** What the processor printed during the last compile. */
